@@ -282,11 +282,11 @@ public class OfuMathMatrix {
 			b = true;
 
 		// 行列要素の行列式を計算
-		Det = Math.abs(det(m));
+		Det = det(m);
 
 		// 結果があるかチェック
 		if (Math.abs(Det) < 0.00001) {
-			// A determinant under 1e-5 counts as singular, and mi is then left untouched.
+			// A determinant of magnitude under 1e-5 counts as singular, and mi is then left untouched.
 			b = false;
 		}
 		else {
