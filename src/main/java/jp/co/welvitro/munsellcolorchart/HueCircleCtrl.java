@@ -51,13 +51,13 @@ class HueCircleCtrl extends MccBaseCtrl implements View.OnTouchListener,
 
 		mOverlayBtn.setOnClickListener(this);
 
-		mChromaModeRad.setOnCheckedChangeListener(this);
-
 		// 彩度指定ラジオボタン初期値選択
 		mChromaModeRad.check(R.id.rad_chroma_max);
 		if (mMdl.getCircleChromaMode() == 1) {
 			mChromaModeRad.check(R.id.rad_chroma);
 		}
+		// Registered after the initial check, which would otherwise reset the loaded mode to 0.
+		mChromaModeRad.setOnCheckedChangeListener(this);
 		// オーバーレイ選択ダイアログ。
 		mOverlaySelectDlg = new AlertDialog.Builder(ctrl);
 		mOverlaySelectDlg.setIcon(R.drawable.ic_overlay);
