@@ -71,8 +71,8 @@ public class Color3DDiagram extends GLSurfaceView {
 		for( h=1; h<40; h += 4 ) {
 			for( int v=0; v<ROW_COUNT -1; v++ ) {
 				for( int c=0; c<COL_COUNT; c++ ) {
-					// Rows run bottom-up: v=0 asks for value ROW_COUNT-2 = 8.
-					int color = MunsellColorFacade.getColor( h, ROW_COUNT-v-2, c );
+					// Rows run bottom-up: v=0 asks for value row ROW_COUNT-1 = 9 (Munsell 1).
+					int color = MunsellColorFacade.getColor( h, ROW_COUNT-v-1, c );
 					// White means no color exists for this hue, value and chroma, so nothing is
 					// drawn.
 					if( color == Color.rgb( 255, 255, 255 ) )
