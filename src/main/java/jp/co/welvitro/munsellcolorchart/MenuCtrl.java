@@ -108,6 +108,8 @@ public class MenuCtrl extends Activity implements
 		switch (position) {
 		case 0:
 			///selection of HVC dialog
+			// Each dialog starts uncancelled, so a Cancel of an earlier one cannot block this OK.
+			mCanceled = false;
 			mDlg = new HVCSelectDialog(this);
 			mDlg.setOnDismissListener(this);
 			mDlg.setOnCancelListener(this);
@@ -212,8 +214,8 @@ public class MenuCtrl extends Activity implements
 	//
 	@Override
 	public void onDismiss(DialogInterface dialog) {
-		// Dismiss follows a cancel as well, so the flag set in onCancel keeps a cancelled dialog
-		// from overwriting the current selection.
+		// Dismiss follows a cancel as well, so the flag set in onCancel (and cleared when row 0
+		// opens the dialog) keeps a cancelled dialog from overwriting the current selection.
 		if (!mCanceled) {
 		    mHue = mDlg.getmHue();
 		    mValue = mDlg.getmValue();
