@@ -196,7 +196,9 @@ public class ColorEntityCtrl extends Activity implements AdapterView.OnItemClick
 			dlg.show();
 		}
 
-		return false;
+		// Consumed: with false the list also performs a tap when the finger lifts, which would
+		// return the row and close the list under the delete dialog.
+		return true;
 	}
  
 	private int mSelect;
