@@ -43,9 +43,12 @@ public class MunsellColorFacade {
     /** The row where hue h reaches its highest coloured chroma column, the lightest on a tie. */
     public static int getMaxValue(int h) {
         int maxValue = 0;
+        int maxColumn = lastColumn(h, 0);
         for (int v = 1; v < COLOR[h / 4][h % 4].length; v++) {
-            if (lastColumn(h, v) > lastColumn(h, maxValue)) {
+            int c = lastColumn(h, v);
+            if (c > maxColumn) {
                 maxValue = v;
+                maxColumn = c;
             }
         }
         return maxValue;
