@@ -40,7 +40,7 @@ public class MenuJobsTest {
 	private Intent menuIntent, listIntent;
 
 	private void start() {
-		act = Robolectric.buildActivity(MccCtrl.class).setup().get();
+		act = MccJobsTest.start();
 	}
 
 	/** The hue button starts MenuCtrl with request code 0, as Android would build it. */
