@@ -38,6 +38,8 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 
 	// Sensorを管理するためのマネージャ
     private SensorManager mSensorManager;
+    // Whether the last sample was above the shake threshold, so one shake moves one tab.
+    private boolean mShaking = false;
     
     private TabHost mTabHost;
     private LinearLayout	mHueConstBaseLayout;
@@ -226,6 +228,13 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 		super.onStop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// onCreate registered this activity with the accelerometer.
+		mSensorManager.unregisterListener(this);
+		super.onDestroy();
+	}
+
 	// getter
 	ColorSchemeCtrl getColSchemeCtrl() {
 		return mColSchemeCtrl;
@@ -247,7 +256,8 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 	public void onSensorChanged(SensorEvent event) {
         if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
         	// X方向に振られたら次のタブへ
-        	if( 10 < event.values[0] ) {
+        	boolean shaking = 10 < event.values[0];
+        	if( shaking && !mShaking ) {
         		// タブへ表示
         		int tabNo = mMdl.getTabNo();
         		// setTabNo wraps 3 back to 0.
@@ -255,6 +265,7 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
     			mTabHost.setCurrentTab(mMdl.getTabNo());
     			mView.invalidate();
         	}
+        	mShaking = shaking;
         }
 	}
 	

@@ -1,6 +1,7 @@
 package jp.co.welvitro.munsellcolorchart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -294,14 +296,22 @@ public class MccJobsTest {
 	}
 
 	@Test
-	public void shakeMovesToTheNextTab() {
-		MccCtrl act = start();
+	public void shakeMovesOneTabPerShakeUntilDestroyed() {
+		ActivityController<MccCtrl> ctl = Robolectric.buildActivity(MccCtrl.class);
+		SensorManager sm = (SensorManager) ctl.get().getSystemService(Context.SENSOR_SERVICE);
+		Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(sm).addSensor(acc);
+		MccCtrl act = ctl.setup().get();
 		act.getTabHost().setCurrentTab(3);
-		act.onSensorChanged(SensorEventBuilder.newBuilder()
-				.setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-				.setValues(new float[] { 12, 0, 0 }).setTimestamp(1).build());
-		assertEquals(0, act.getMdl().getTabNo());
-		assertEquals(0, act.getTabHost().getCurrentTab());
+		// one shake is a run of samples above 10; the next starts after a sample below it
+		for (float x : new float[] { 12, 15, 3, 12 }) {
+			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc)
+					.setValues(new float[] { x, 0, 0 }).setTimestamp(1).build());
+		}
+		assertEquals(1, act.getMdl().getTabNo());
+		assertEquals(1, act.getTabHost().getCurrentTab());
+		ctl.pause().stop().destroy();
+		assertFalse(shadowOf(sm).hasListener(act));
 	}
 
 	@Test
