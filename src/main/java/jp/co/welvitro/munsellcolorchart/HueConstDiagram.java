@@ -332,8 +332,8 @@ class HueConstDiagram extends View {
 		// (1-based) in y, or -1 for both when nothing is hit.
 		int v = -1;
 		int c = -1;
-		int unitW = this.getWidth();
-		int unitH = this.getHeight();
+		double unitW = this.getWidth();
+		double unitH = this.getHeight();
 		unitW /= COL_COUNT;
 		unitH /= ROW_COUNT;
 		

@@ -69,10 +69,10 @@ public class MccJobsTest {
 		return bmp;
 	}
 
-	/** Tap on the hue-constant chart's cell of value v (1-9) and chroma c, as calcGridPos sees it. */
+	/** Tap just inside the lower right corner of the chart's drawn cell of value v (1-9) and chroma c. */
 	void tapCell(HueConstDiagram d, int v, int c) {
-		float x = (c + 0.5f) * (d.getWidth() / 13);
-		float y = (v - 0.5f) * (d.getHeight() / 10);
+		float x = (c + 1) * d.getWidth() / 13f - 1;
+		float y = v * d.getHeight() / 10f - 1;
 		gesture(d, x, y, x, y);
 	}
 
