@@ -58,6 +58,12 @@ public class ColorEntityCtrl extends Activity implements AdapterView.OnItemClick
 		tv.setText( this.getResources().getText(R.string.selection) );
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		mDB.close();
+		super.onDestroy();
+	}
  
 	private void Listup()
 	{
@@ -117,6 +123,7 @@ public class ColorEntityCtrl extends Activity implements AdapterView.OnItemClick
  			}				
 
 		}
+		cur.close();
 	}
 
 	private int[] mIdArray;
@@ -153,6 +160,7 @@ public class ColorEntityCtrl extends Activity implements AdapterView.OnItemClick
 		} else {
 			this.setResult( RESULT_CANCELED, intent );
 		}
+		cur.close();
 
 		finish();
 	}
@@ -195,6 +203,7 @@ public class ColorEntityCtrl extends Activity implements AdapterView.OnItemClick
 			AlertDialog dlg = alertDialog.create();
 			dlg.show();
 		}
+		cur.close();
 
 		// Consumed: with false the list also performs a tap when the finger lifts, which would
 		// return the row and close the list under the delete dialog.

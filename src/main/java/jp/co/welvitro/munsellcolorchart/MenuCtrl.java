@@ -250,6 +250,7 @@ public class MenuCtrl extends Activity implements
     		// empty. The numbers are stored as their decimal strings.
     		db.execSQL( inserttable + insertvalue, new Object[] {
     				str, String.valueOf(mHue), String.valueOf(mValue), String.valueOf(mChroma)});
+    		dbh.close();
 		}
 	}
 	
