@@ -392,7 +392,7 @@ class MccMdl {
 	/* [ColorScheme Interface] */
 	public ColorScheme getColorScheme(int n) {
 		ColorScheme r;
-		if(0 <= n && 6 > n) {
+		if(0 <= n && 5 > n) {
 			r = new ColorScheme();
 			// コピー
 			r.mName = new String(mColorScheme[n].mName);
@@ -412,7 +412,7 @@ class MccMdl {
 	 * src must supply mCount entries in each array; rects are copied into the existing objects.
 	 */
 	public void setColorScheme(ColorScheme src, int n) {
-		if(0 <= n && 6 > n) {
+		if(0 <= n && 5 > n) {
 			// コピー
 			mColorScheme[n].mName = new String(src.mName);
 			mColorScheme[n].mCount = src.mCount;
@@ -465,7 +465,7 @@ class MccMdl {
 	boolean setShChromaNo(int chromaNo) {
 		boolean ret = false;
 		if( 0 <= chromaNo && 13 > chromaNo
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mHueNo, mValueNo, chromaNo) ) {
+				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mShHueNo, mShValueNo, chromaNo) ) {
 			mShChromaNo = chromaNo;
 			ret = true;
 		}
