@@ -405,8 +405,10 @@ public class OfuMathMatrix {
 		double
 			rz;
 
-		// Its return value is not checked, and this overload always returns true.
-		rotateXYPlane(n, p, m);
+		// A zero-length n fails the base transform, and so this one.
+		if (!rotateXYPlane(n, p, m)) {
+			return false;
+		}
 
 		// Working on a copy leaves the caller's x unchanged.
 		xx = new OfuMath.OfuVector3(x);
