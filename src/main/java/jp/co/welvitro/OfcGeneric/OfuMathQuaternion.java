@@ -213,15 +213,15 @@ public class OfuMathQuaternion {
 		OfuMathMatrix.identity(M);
 
 		M.m[0][0] = 1.0 - y2 - z2;
-		M.m[0][1] = xy - wz;
-		M.m[0][2] = zx + wy;
+		M.m[0][1] = xy + wz;
+		M.m[0][2] = zx - wy;
 
-		M.m[1][0] = xy + wz;
+		M.m[1][0] = xy - wz;
 		M.m[1][1] = 1.0 - z2 - x2;
-		M.m[1][2] = yz - wx;
+		M.m[1][2] = yz + wx;
 
-		M.m[2][0] = zx - wy;
-		M.m[2][1] = yz + wx;
+		M.m[2][0] = zx + wy;
+		M.m[2][1] = yz - wx;
 		M.m[2][2] = 1.0 - x2 - y2;
 	}
 }

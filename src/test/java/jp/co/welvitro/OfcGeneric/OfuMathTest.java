@@ -71,6 +71,12 @@ public class OfuMathTest {
 		OfuMath.OfuVector3 v = new OfuMath.OfuVector3(0.3, -1, 2);
 		OfuMathQuaternion.transform(OfuMathQuaternion.rotate(axis, 0.7), v);
 		assertVector(expected.x, expected.y, expected.z, v);
+
+		OfuMath.OfuMatrix4x4 mq = new OfuMath.OfuMatrix4x4();
+		new OfuMathQuaternion().toMatrix(OfuMathQuaternion.rotate(axis, 0.7), mq);
+		v = new OfuMath.OfuVector3(0.3, -1, 2);
+		OfuMathMatrix.transform(mq, v);
+		assertVector(expected.x, expected.y, expected.z, v);
 	}
 
 	@Test
