@@ -75,7 +75,7 @@ public class Color3DDiagram extends GLSurfaceView {
 					int color = MunsellColorFacade.getColor( h, ROW_COUNT-v-1, c );
 					// White means no color exists for this hue, value and chroma, so nothing is
 					// drawn.
-					if( color == Color.rgb( 255, 255, 255 ) )
+					if( color == Color.WHITE )
 						continue;
 					
 					float r = (float)Color.red( color ) / 255.0f;

@@ -1,5 +1,6 @@
 package jp.co.welvitro.munsellcolorchart;
 
+import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -102,7 +103,7 @@ public class ColorSchemeCtrl extends MccBaseCtrl
 		int c = 0;
 		for( c=0; c<13; c++ ) {
 			final int color = MunsellColorFacade.getColor( h, v, c );
-  			if( color == 0xffffffff )
+  			if( color == Color.WHITE )
 				return c - 1;
 		}
 		return c - 1;

@@ -42,7 +42,7 @@ public class ColorSchemeView extends View {
 
 		Paint paint = new Paint();
 
-		canvas.drawColor( Color.rgb( 255, 255, 255 ) );
+		canvas.drawColor( Color.WHITE );
 
 		paint.setStrokeWidth( 1.0f );
 		paint.setAntiAlias( true );
@@ -68,7 +68,7 @@ public class ColorSchemeView extends View {
 	
 			rect.set( 0f, top, windowW, top+unitH );
  		   
-			paint.setColor( Color.rgb( 0, 0, 0 ) );
+			paint.setColor( Color.BLACK );
   			// The label baseline sits 0.2 band above the chip row, inside the label band.
   			canvas.drawText( scheme.mName, 0f, scheme.mRect[0].top - 0.2f * unitH, paint );
 

@@ -100,7 +100,7 @@ class HueCircleDiagram extends View {
         Paint paint = new Paint();
 
         // 以前に書いた内容を白で消す。
-        canvas.drawColor(Color.rgb(255, 255, 255));
+        canvas.drawColor(Color.WHITE);
 
         paint.setStrokeWidth(1);
         paint.setAntiAlias(true);

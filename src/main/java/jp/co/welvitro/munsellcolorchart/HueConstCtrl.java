@@ -171,7 +171,7 @@ class HueConstCtrl extends MccBaseCtrl implements View.OnTouchListener, MccMdl.O
 					
 					// A white result is treated as an empty cell, so only a non-white chip
 					// switches the view to single-color mode 1.
-					if (color != Color.rgb(255, 255, 255)) {
+					if (color != Color.WHITE) {
 						HueConstCtrl.this.mMdl.setHueConstMode(1);
 						HueConstCtrl.this.mHcstDgm.invalidate();
 					}

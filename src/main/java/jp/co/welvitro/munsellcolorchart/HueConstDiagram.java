@@ -112,7 +112,7 @@ class HueConstDiagram extends View {
 		Paint paint = new Paint();
 		
 		// Draw color
-		canvas.drawColor(Color.rgb(255, 255, 255));
+		canvas.drawColor(Color.WHITE);
 		paint.setStrokeWidth(1.0f);
 		paint.setAntiAlias(true);
 		paint.setStyle(Paint.Style.FILL);
@@ -145,7 +145,7 @@ class HueConstDiagram extends View {
 					if (strJis != "No Name") {
 						float cx = rect.centerX();
 						float cy = rect.top + r + (float)(r * 1.1);
-						paint.setColor(Color.rgb(255, 255, 255));
+						paint.setColor(Color.WHITE);
 						canvas.drawCircle(cx, cy, r, paint);
 					}
 				}
@@ -176,14 +176,14 @@ class HueConstDiagram extends View {
 			// After the loop, r holds 5% of the last cell width whenever the JIS flag is 1, so the
 			// button's circle matches the cell markers.
 			float cy = rect.top + r + 2;
-			paint.setColor(Color.rgb(255, 255, 255));
+			paint.setColor(Color.WHITE);
 			canvas.drawCircle(cx, cy, r, paint);
 		}
 		
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTextSize((int)(unitH / 4.0));
 		paint.setStyle(Paint.Style.FILL);
-		paint.setColor(Color.rgb(255, 255, 255));
+		paint.setColor(Color.WHITE);
 		canvas.drawText("JIS", rect.centerX(), (float)(rect.top + unitH / 1.5), paint);
 		
 		v = ROW_COUNT - 1;
@@ -196,7 +196,7 @@ class HueConstDiagram extends View {
 			rect.inset(0.5f, 0.5f);
 			
 			if (j == this.mMdl.getChromaNo()) {
-				paint.setColor(Color.rgb(255, 0, 0));
+				paint.setColor(Color.RED);
 			} else {
 				paint.setColor(Color.rgb(200, 200, 200));
 			}
@@ -206,7 +206,7 @@ class HueConstDiagram extends View {
 			canvas.drawRoundRect(rect, 2.0f, 2.0f, paint);
 			
 			paint.setStyle(Paint.Style.FILL);
-			paint.setColor(Color.rgb(0, 0, 0));
+			paint.setColor(Color.BLACK);
 			
 			canvas.drawText(MunsellColorFacade.CHROMA_STR[j], rect.centerX(), (float)(rect.top + unitH / 3.0), paint);
 		}
@@ -224,7 +224,7 @@ class HueConstDiagram extends View {
 		canvas.drawRoundRect(rect, 2.0f, 2.0f, paint);
 		
 		paint.setStyle(Paint.Style.FILL);
-		paint.setColor(Color.rgb(0, 0, 0));
+		paint.setColor(Color.BLACK);
 		
 		canvas.drawText("Chroma", rect.centerX(), (float)(rect.top + unitH / 3.0), paint);
 	}
@@ -249,7 +249,7 @@ class HueConstDiagram extends View {
 		Paint paint = new Paint();
 		
 		int color = MunsellColorFacade.getColor(h, v, c);
-		canvas.drawColor(Color.rgb(255, 255, 255));
+		canvas.drawColor(Color.WHITE);
 		
 		paint.setStyle(Paint.Style.FILL);	// ペイントスタイル
 		paint.setAntiAlias(true);			// アンチエイリアス
@@ -267,7 +267,7 @@ class HueConstDiagram extends View {
 		canvas.drawRoundRect(rect, 0.0f, 0.0f, paint);
 		
 		// A white color is treated as having no color, so no info text is drawn.
-		if (color != Color.rgb(255, 255, 255)) {
+		if (color != Color.WHITE) {
 			String strMunsell = (String)mdl.getResources().getText(R.string.munsell_value);
 			
 			// Chroma 0 is written in neutral notation, "N" plus the value string.
@@ -283,7 +283,7 @@ class HueConstDiagram extends View {
 			String strName = (String)mdl.getResources().getText(R.string.color_name) + "：";
 			strName += strJIS;
 			
-			paint.setColor(Color.rgb(0, 0, 0));
+			paint.setColor(Color.BLACK);
 			paint.setTextAlign(Paint.Align.LEFT);
 			paint.setTextSize((int)(unitH / 3.0));
 			paint.setUnderlineText(false);
@@ -312,7 +312,7 @@ class HueConstDiagram extends View {
 			// A named color is shown underlined in blue. Its line falls in the strip returned by
 			// getStrRect, which the full-mode tap turns into a web search.
 			if (strJIS != "No Name") {
-				paint.setColor(Color.rgb(0, 0, 255));
+				paint.setColor(Color.BLUE);
 				paint.setUnderlineText(true);
 			}
 			

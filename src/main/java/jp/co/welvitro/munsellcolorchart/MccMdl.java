@@ -212,7 +212,7 @@ class MccMdl {
 		}
 		if( 0 <= hueNo && 40 > hueNo ) {
 			if (1 == mHueConstMode
-					&& Color.rgb(255, 255, 255) == MunsellColorFacade.getColor(hueNo, mValueNo, mChromaNo) ) {
+					&& Color.WHITE == MunsellColorFacade.getColor(hueNo, mValueNo, mChromaNo) ) {
 				// 存在しない色(白)には変更しない
 			} else {
 				mHueNo = hueNo;
@@ -232,7 +232,7 @@ class MccMdl {
 	boolean setChromaNo(int chromaNo) {
 		boolean ret = false;
 		if( 0 <= chromaNo && 13 > chromaNo
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mHueNo, mValueNo, chromaNo) ) {
+				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, mValueNo, chromaNo) ) {
 			mChromaNo = chromaNo;
 			ret = true;
 		}
@@ -246,7 +246,7 @@ class MccMdl {
 	boolean setValueNo(int valueNo) {
 		boolean ret = false;;
 		if( 0 <= valueNo && 10 > valueNo
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
+				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
 			mValueNo = valueNo;
 			ret = true;
 		}
@@ -265,7 +265,7 @@ class MccMdl {
 		boolean ret = false;
 		if( 0 <= valueNo && 10 > valueNo
 				&& 0 <= chromaNo && 13 > chromaNo 
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mHueNo, valueNo, chromaNo) ) {
+				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, valueNo, chromaNo) ) {
 			mValueNo = valueNo;
 			mChromaNo = chromaNo;
 			ret = true;
@@ -465,7 +465,7 @@ class MccMdl {
 	boolean setShChromaNo(int chromaNo) {
 		boolean ret = false;
 		if( 0 <= chromaNo && 13 > chromaNo
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mShHueNo, mShValueNo, chromaNo) ) {
+				&& Color.WHITE != MunsellColorFacade.getColor(mShHueNo, mShValueNo, chromaNo) ) {
 			mShChromaNo = chromaNo;
 			ret = true;
 		}
@@ -480,7 +480,7 @@ class MccMdl {
 	boolean setShValueNo(int valueNo) {
 		boolean ret = false;;
 		if( 0 <= valueNo && 10 > valueNo
-				&& Color.rgb(255, 255, 255) != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
+				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
 			mShValueNo = valueNo;
 			ret = true;
 		}
