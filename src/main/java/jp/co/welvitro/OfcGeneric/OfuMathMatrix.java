@@ -657,7 +657,7 @@ public class OfuMathMatrix {
 		h = face;
 
 		// fov is in degrees. For example, face=10 and fov=90 gives k = 10*tan(45 deg) = 10.
-		k = h * Math.tan(OfuMathUnit.tadian(fov) / 2.0);
+		k = h * Math.tan(OfuMathUnit.toRadian(fov) / 2.0);
 
 		// 透視投影成分をセット
 		identity(mb);

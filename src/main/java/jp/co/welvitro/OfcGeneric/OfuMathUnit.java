@@ -10,7 +10,7 @@ public class OfuMathUnit {
      * @return
      * 角度変換(degree -> 弧度法)
      */
-    static double tadian(double d) {
+    static double toRadian(double d) {
         // Converts degrees to radians, so 180 gives PI.
         return (Math.PI * d / 180.0);
     }
