@@ -8,8 +8,6 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.view.View;
 
-import java.lang.reflect.Array;
-
 import jp.co.welvitro.munsellcolor.MunsellColorFacade;
 
 /**
@@ -247,7 +245,7 @@ class HueCircleDiagram extends View {
         Point cpt = calcCenter();
 
         // 点座標の時系列配列
-        int count = Array.getLength(angles);
+        int count = angles.length;
         // One extra slot holds a copy of the first vertex, so the last edge closes the polygon.
         float[] xp = new float[count + 1];
         float[] yp = new float[count + 1];
@@ -293,7 +291,7 @@ class HueCircleDiagram extends View {
         Point cpt = calcCenter();
 
         // 点座標の時系列配列
-        int count = Array.getLength(angles);
+        int count = angles.length;
         float[] xp = new float[count + 1];
         float[] yp = new float[count + 1];
 
@@ -341,7 +339,7 @@ class HueCircleDiagram extends View {
             canvas.drawLine(cpt.x, cpt.y, xp[i], yp[i], mOlShapePaint);
         }
 
-        count = Array.getLength(angleAmb);
+        count = angleAmb.length;
         // 非Clearの色を示す。
         for (int i = 0; i < count; i++) {
             angle = angleAmb[i];
