@@ -75,11 +75,9 @@ public class Color3DCtrl extends MccBaseCtrl
 		pt.y = mMdl.getOffsetPt().y;
 		OfuMathMatrix.translation( mc, pt.x, pt.y, 0.0 );
 
-		new OfuMath.OfuMatrix4x4(); 
-		OfuMath.OfuMatrix4x4 m = mo;
-		m.mul( ms );
-		m.mul( mc );
-		mMdl.setM( m );
+		mo.mul( ms );
+		mo.mul( mc );
+		mMdl.setM( mo );
 	}
 
 	@Override
@@ -90,15 +88,12 @@ public class Color3DCtrl extends MccBaseCtrl
 		// Must run after setWindowW/H, because the scale reads the new window size.
 		calcViewMatrix();
 
-		float w = (float)width;
-		float h = (float)height;
-
 		gl.glMatrixMode(GL10.GL_PROJECTION);
 		gl.glLoadIdentity();
 
 		// The ortho bounds are in pixels (±width, ±height), which matches the pixel-based scale in
 		// calcViewMatrix.
-		gl.glOrthof( -w, w, -h, h, -100f, 100f );
+		gl.glOrthof( -width, width, -height, height, -100f, 100f );
 		gl.glClearColor(1, 1, 1, 1);
 	}
 

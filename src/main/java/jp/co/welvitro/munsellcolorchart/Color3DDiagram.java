@@ -60,15 +60,12 @@ public class Color3DDiagram extends GLSurfaceView {
 		OfuMath.OfuMatrix4x4 m = mMdl.getM();
 		float[] mv = transGLMatrix( m ); 
 		
-		final int hueNo = mMdl.getHueNo();
-
 		OfuMath.OfuMatrix4x4 mT = new OfuMath.OfuMatrix4x4();
 		OfuMath.OfuMatrix4x4 mR = new OfuMath.OfuMatrix4x4();
 		OfuMath.OfuMatrix4x4 mM = new OfuMath.OfuMatrix4x4();
-		int h = 1;
 		// Only every fourth of the 40 hue steps is drawn (1, 5, ..., 37). The angle is h*2π/40, so
 		// h=5 gives π/4.
-		for( h=1; h<40; h += 4 ) {
+		for( int h=1; h<40; h += 4 ) {
 			for( int v=0; v<ROW_COUNT -1; v++ ) {
 				for( int c=0; c<COL_COUNT; c++ ) {
 					// Rows run bottom-up: v=0 asks for value row ROW_COUNT-1 = 9 (Munsell 1).
@@ -78,9 +75,9 @@ public class Color3DDiagram extends GLSurfaceView {
 					if( color == Color.WHITE )
 						continue;
 					
-					float r = (float)Color.red( color ) / 255.0f;
-					float g = (float)Color.green( color ) / 255.0f;
-					float b = (float)Color.blue( color ) / 255.0f;
+					float r = Color.red( color ) / 255.0f;
+					float g = Color.green( color ) / 255.0f;
+					float b = Color.blue( color ) / 255.0f;
 	   
 					gl.glColor4f( r, g, b, 1f );
 
@@ -92,8 +89,7 @@ public class Color3DDiagram extends GLSurfaceView {
 					mT.m[1][1] = 0.95;
 					mT.m[2][2] = 0.95;
 
-					double rad = (double)h;
-					rad = (rad * 2.0 * Math.PI / 40.0);
+					double rad = h * 2.0 * Math.PI / 40.0;
 					OfuMathMatrix.rotationZ( mR, rad );
 
 					mM.copy( mT );
