@@ -116,7 +116,7 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 	    
 	    // 領域作成 Color 3D
         TabSpec1 = mTabHost.newTabSpec("Color3DDiagram");
-	    mTabHost.setCurrentTabByTag("ColorDiagram");
+	    mTabHost.setCurrentTabByTag("Color3DDiagram");
 	    TabSpec1.setIndicator(getResources().getText(R.string.tab_color_3d_diagram), getResources().getDrawable(R.drawable.ic_tab_3d));
 	    TabSpec1.setContent(R.id.tab_color_3d_diagram);
 	    mTabHost.addTab(TabSpec1);
@@ -172,9 +172,8 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 		} catch (PackageManager.NameNotFoundException e) {
 		    e.printStackTrace();
 		}
-		String str = versionName;
 		// Single item, id 1, whose title is the version name.
-		menu.add(0, 1, 0, str);
+		menu.add(0, 1, 0, versionName);
 		return ret;
 	}
 
@@ -198,18 +197,17 @@ public class MccCtrl extends TabActivity implements TabHost.OnTabChangeListener,
 	@Override
 	public void onTabChanged(String tabId) {
 		// コントローラへの切り替え通知
-		String id = tabId;
 
 		// mMdl is null during the addTab calls in onCreate, so those changes are ignored. Any tag
 		// not matched below maps to tab 3.
 		if(null != mMdl) {
-			if( "HueConstDiagram" == id ) {
+			if( "HueConstDiagram" == tabId ) {
 				mMdl.setTabNo(0);
-			} else if( "ColorSchemeView" == id ) {
+			} else if( "ColorSchemeView" == tabId ) {
 				mMdl.setTabNo(1);
 				// Entering the color scheme tab always resets its draw mode to 0.
 				mMdl.setColorShcemeDrawMode(0);
-			} else if( "HueCircleDiagram" == id ) {
+			} else if( "HueCircleDiagram" == tabId ) {
 				mMdl.setTabNo(2);
 			} else {
 				mMdl.setTabNo(3);
