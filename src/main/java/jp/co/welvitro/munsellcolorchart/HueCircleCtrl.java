@@ -261,7 +261,7 @@ class HueCircleCtrl extends MccBaseCtrl implements View.OnTouchListener,
 		// Works out to 9·hueNo − 85.5, normalised to 0..360. Example: hueNo 0 gives 274.5 and
 		// hueNo 10 gives 4.5. The wedge drawn from here sweeps −9°, so the current hue is centred
 		// on 270°, the top in Canvas degrees.
-		double angle = 360.0 * 1 - deltaAngle * hueNo;
+		double angle = 360.0 - deltaAngle * hueNo;
 		angle = 270.0 - angle;
 		angle += 0.5 * deltaAngle;
 

@@ -145,7 +145,7 @@ class HueCircleDiagram extends View {
                     orval.set(cx - r3 * j, cy - r3 * j, cx + r3 * j,
                             cy + r3 * j);
                     canvas.drawArc(orval, (float) startAngle,
-                            (float) (deltaAngle), false, paint);
+                            (float) deltaAngle, false, paint);
                 }
                 startAngle += deltaAngle;
             }
@@ -343,7 +343,6 @@ class HueCircleDiagram extends View {
         // 非Clearの色を示す。
         for (int i = 0; i < count; i++) {
             angle = angleAmb[i];
-            mCtrl.getHueCircleCtrl().calcAngleToHueNo(angle);
             angleRad = -angle / 180.0 * Math.PI;
             // The non-clear marks sit inside the labels at 80% of r2.
             x = (float) (r2 * 0.8 * Math.cos(angleRad) + cpt.x);

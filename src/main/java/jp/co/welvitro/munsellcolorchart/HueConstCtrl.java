@@ -126,9 +126,8 @@ class HueConstCtrl extends MccBaseCtrl implements View.OnTouchListener, MccMdl.O
 					if (HueConstCtrl.this.mMdl.setHueNo(hue + 1)) HueConstCtrl.this.mHcstDgm.invalidate(); 
 				}
 			} else {
-				// Any vertical fling adds 20 to the hue number, whatever its direction. The
-				// compound assignment narrows the double back to int.
-				hue += 20.0;
+				// Any vertical fling adds 20 to the hue number, whatever its direction.
+				hue += 20;
 				if (HueConstCtrl.this.mMdl.setHueNo(hue)) HueConstCtrl.this.mHcstDgm.invalidate(); 
 			}
 			

@@ -244,7 +244,7 @@ class MccMdl {
 	}
 
 	boolean setValueNo(int valueNo) {
-		boolean ret = false;;
+		boolean ret = false;
 		if( 0 <= valueNo && 10 > valueNo
 				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
 			mValueNo = valueNo;
@@ -478,7 +478,7 @@ class MccMdl {
 	}
 
 	boolean setShValueNo(int valueNo) {
-		boolean ret = false;;
+		boolean ret = false;
 		if( 0 <= valueNo && 10 > valueNo
 				&& Color.WHITE != MunsellColorFacade.getColor(mHueNo, valueNo, mChromaNo) ) {
 			mShValueNo = valueNo;
