@@ -1,6 +1,6 @@
 package jp.co.welvitro.munsellcolor;
 
-import static android.graphics.Color.rgb;
+import android.graphics.Color;
 
 /**
  * The one way into the colour tables. Hue h (0-39) is page h % 4 of family h / 4, the families
@@ -28,8 +28,6 @@ public class MunsellColorFacade {
 
     private static final String COLOR_NAME[][][][] = {MunsellR.COLOR_NAME, null, null, null, null,
             null, null, MunsellPB.COLOR_NAME, MunsellP.COLOR_NAME, MunsellRP.COLOR_NAME};
-
-    private static final int WHITE = rgb(255, 255, 255);
 
     public static int getColor(int h, int v, int c) {
         return COLOR[h / 4][h % 4][v][c];
@@ -59,7 +57,7 @@ public class MunsellColorFacade {
         int v = getMaxValue(h);
         int count = 0;
         for (int c = 0; c < CHROMA_STR.length; c++) {
-            if (getColor(h, v, c) != WHITE) {
+            if (getColor(h, v, c) != Color.WHITE) {
                 count++;
             }
         }
@@ -74,7 +72,7 @@ public class MunsellColorFacade {
 
     private static int lastColumn(int h, int v) {
         int c = CHROMA_STR.length - 1;
-        while (c >= 0 && getColor(h, v, c) == WHITE) {
+        while (c >= 0 && getColor(h, v, c) == Color.WHITE) {
             c--;
         }
         return c;
